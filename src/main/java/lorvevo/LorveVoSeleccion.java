@@ -16,8 +16,8 @@ import javax.swing.JPanel;
 public class LorveVoSeleccion extends JPanel {
 
     /**
-     * Starts at 1 so the default constructor's setup runs in version 1 mode. Only the array
-     * constructor changes it to 2.
+     * Starts at 1 so the default constructor's setup runs in version 1 mode. Only
+     * completaComboAcciones, and so the array constructor, changes it to 2.
      */
     int version = 1;
 
@@ -45,15 +45,14 @@ public class LorveVoSeleccion extends JPanel {
     public LorveVoSeleccion(String acciones[]) {
         this();
 
-        // Set after this() so the default setup, including the trimming, already ran under version
-        // 1.
-        version = 2;
-
+        // Called after this() so the default setup, including the trimming, already ran under
+        // version 1.
         completaComboAcciones(acciones);
     }
 
     public void completaComboAcciones(String[] acciones) {
         // Replaces the whole list, so event codes equal combo indices and no remapping applies.
+        version = 2;
         jcmbEvento.removeAllItems();
 
         for (String accion : acciones) {
