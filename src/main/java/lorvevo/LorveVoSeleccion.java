@@ -180,13 +180,10 @@ public class LorveVoSeleccion extends JPanel {
             // In version 1 this index is the "Subir Nivel" entry and all three combos hide. In
             // version 2 all three show.
             case 5: {
-                boolean v = true;
-                if (version == 1) {
-                    v = false;
-                }
-                jcmbParam1.setVisible(v);
-                jcmbParam2.setVisible(v);
-                jcmbParam3.setVisible(v);
+                boolean visible = version != 1;
+                jcmbParam1.setVisible(visible);
+                jcmbParam2.setVisible(visible);
+                jcmbParam3.setVisible(visible);
                 break;
             }
             case 6:
